@@ -66,18 +66,17 @@ public class CalcioQuizTest {
 
 	/** La posizione della risposta che porta il nome del calciatore in foto. */
 	static int giusta(DomandActivity d) {
-		ImageView iv = (ImageView) d.findViewById(R.id.imageView1);
-		String foto = d.getResources().getResourceEntryName(risorsa(iv.getDrawable()));
+		String nome = d.getResources().getResourceEntryName(foto(d));
 		int trovata = -1;
 		for (int k = 0; k < 4; k++) {
 			String[] parole = Normalizer.normalize(((RadioButton) d.findViewById(RADIO[k])).getText(), Normalizer.Form.NFD)
 					.replaceAll("\\p{M}", "").toLowerCase().split(" ");
-			if (parole[parole.length - 1].equals(foto)) {
-				assertEquals("un solo nome per " + foto, -1, trovata);
+			if (parole[parole.length - 1].equals(nome)) {
+				assertEquals("un solo nome per " + nome, -1, trovata);
 				trovata = k;
 			}
 		}
-		assertFalse("nessun nome per " + foto, trovata < 0);
+		assertFalse("nessun nome per " + nome, trovata < 0);
 		return trovata;
 	}
 
@@ -118,6 +117,11 @@ public class CalcioQuizTest {
 		b.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(ad.isShowing());
+	}
+
+	/** La risorsa della foto che la schermata mostra in imageView1. */
+	static int foto(Activity a) {
+		return risorsa(((ImageView) a.findViewById(R.id.imageView1)).getDrawable());
 	}
 
 	static int sfondo(Activity a, int radice) {
@@ -163,7 +167,7 @@ public class CalcioQuizTest {
 	public void vediIlPunteggio() {
 		RisultatoActivity r = apri(RisultatoActivity.class, gioca(quiz(avvio()), 10));
 		assertEquals(" 10 / 10 ", ((TextView) r.findViewById(R.id.textView2)).getText().toString());
-		assertEquals(R.drawable.tutte, risorsa(((ImageView) r.findViewById(R.id.imageView1)).getDrawable()));
+		assertEquals(R.drawable.tutte, foto(r));
 		assertEquals(r.getResources().getColor(R.color.tutte), ((ColorDrawable) r.findViewById(R.id.lay).getBackground()).getColor());
 	}
 
@@ -221,10 +225,10 @@ public class CalcioQuizTest {
 	@Test
 	public void senzaRispostaLaDomandaResta() {
 		DomandActivity d = quiz(avvio());
-		int foto = risorsa(((ImageView) d.findViewById(R.id.imageView1)).getDrawable());
+		int prima = foto(d);
 		d.findViewById(R.id.button1).performClick();
 		assertEquals("Devi selezionare una risposta", ShadowToast.getTextOfLatestToast());
-		assertEquals(foto, risorsa(((ImageView) d.findViewById(R.id.imageView1)).getDrawable()));
+		assertEquals(prima, foto(d));
 		assertEquals(0, d.domf);
 		assertEquals(View.INVISIBLE, d.findViewById(R.id.radio4).getVisibility());
 		assertEquals(10, gioca(d, 10).getIntExtra("punti", -1));
@@ -239,7 +243,7 @@ public class CalcioQuizTest {
 				{9, R.drawable.otto, R.color.otto}, {10, R.drawable.tutte, R.color.tutte}};
 		for (Object[] f : fasce) {
 			RisultatoActivity r = apri(RisultatoActivity.class, new Intent().putExtra("punti", (Integer) f[0]));
-			assertEquals("foto per " + f[0], f[1], risorsa(((ImageView) r.findViewById(R.id.imageView1)).getDrawable()));
+			assertEquals("foto per " + f[0], f[1], foto(r));
 			assertEquals("colore per " + f[0], r.getResources().getColor((Integer) f[2]),
 					((ColorDrawable) r.findViewById(R.id.lay).getBackground()).getColor());
 		}
