@@ -574,6 +574,7 @@ public class DomandActivity extends Activity {  //actyvity che contiene e gestis
 			i.putExtra("punti", punt);   //invio parametri
 			i.putExtra("sf", sf);
 			startActivity(i);   //avvio activity
+			finish();   //chiude le domande, così tornando indietro non si può rispondere di nuovo
 		}else{
 			inizaliza();//richiamo il metodo che mi sceglie la domanda random
 		}
