@@ -67,7 +67,7 @@ public class RisultatoActivity extends Activity {
 		ad.setMessage("Questa applicazione è stata sviluppata e testata da Mario Rossi, Luca Bianchi & Paolo Verdi");
 		ad.setNeutralButton("Chiudi", new DialogInterface.OnClickListener() {
 			
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				// the button only closes the dialog
 			}
 		});
