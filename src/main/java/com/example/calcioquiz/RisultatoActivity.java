@@ -63,7 +63,7 @@ public class RisultatoActivity extends Activity {
 	 */
 	public boolean onOptionsItemSelected(MenuItem item) {
 		AlertDialog.Builder ad=new AlertDialog.Builder(this);
-		ad.setTitle(("Info app"));
+		ad.setTitle("Info app");
 		ad.setMessage("Questa applicazione è stata sviluppata e testata da Mario Rossi, Luca Bianchi & Paolo Verdi");
 		ad.setNeutralButton("Chiudi", new DialogInterface.OnClickListener() {
 			
