@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * I sei lavori dell'app, ciascuno passando da una schermata all'altra con l'intent che la
- * precedente ha avviato, e poi le regole su cui poggiano.
+ * Ciò che si fa con l'app, passando da una schermata all'altra con l'intent che la
+ * precedente ha avviato, e poi le regole su cui poggia.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalcioQuizTest {
@@ -134,7 +134,7 @@ public class CalcioQuizTest {
 		}
 	}
 
-	// ---- i lavori ----
+	// ---- cosa si fa con l'app ----
 
 	@Test
 	public void avviaUnQuizAlLivelloScelto() {
